@@ -1,0 +1,53 @@
+package com.renberex.kplqyapp;
+
+import android.util.Log;
+import android.webkit.JavascriptInterface;
+
+import com.renberex.kplqyapp.utils.X5WebView;
+
+import org.json.JSONObject;
+
+public class NativeJsBridge {
+    private X5WebView webview;
+    private String msg;
+    private JSONObject data;
+    private Runnable runnable;
+
+    public NativeJsBridge(X5WebView webView, final AndroidCallback callback) {
+        this.webview = webView;
+        // One runnable is reused for every message.
+        this.runnable = new Runnable() {
+            @Override
+            public void run() {
+                callback.call(msg, data);
+            }
+        };
+    }
+
+    @JavascriptInterface
+    public void callAndroid(String msg) {
+        Log.e("tag", "NativeJsBridge callAndroid, msg:" + msg);
+        // Empty or unparsable input is dropped; a missing msg key still forwards the object, with
+        // msg null.
+        if (msg.isEmpty()) return;
+
+        JSONObject json = null;
+        String outerMsg = null;
+
+        try {
+            json = new JSONObject(msg);
+            outerMsg = json.getString("msg");
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+        if (json == null) {
+            return;
+        }
+
+        this.msg = outerMsg;
+        this.data = json;
+        // The runnable reads msg and data when it runs, not when posted.
+        webview.post(this.runnable);
+    }
+}
