@@ -420,7 +420,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     }
 
     private void onNotificationSubmitUserData(JSONObject customEventJson) {
-
+        onNotificationSDKEvent(customEventJson);
     }
 
     @Override
@@ -458,7 +458,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
         NativeJsBridge nativeJsBridge = new NativeJsBridge(x5WebView, new AndroidCallback() {
             @Override
             public void call(String method, JSONObject args) {
-                switch (method) {
+                switch (String.valueOf(method)) {
                     case "start":
                         onNotificationStart(args);
                         break;
@@ -723,6 +723,9 @@ public class MainActivity extends Activity implements IDHSDKCallback {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (gameApp.onKeyDown(keyCode, event)) {
+            return true;
+        }
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             alertDialog(R.string.gys_exit_game,
                     R.string.gys_confirm,
