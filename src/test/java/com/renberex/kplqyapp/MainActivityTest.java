@@ -195,11 +195,13 @@ public class MainActivityTest {
         activity.onRequestPermissionsResult(7, new String[] {"p"}, new int[] {0});
         controller.configurationChange(new Configuration());
         controller.newIntent(new Intent("again"));
+        activity.startActivityForResult(new Intent("pick"), 9);
+        shadowOf(activity).receiveResult(shadowOf(activity).getNextStartedActivity(), -1, new Intent());
         controller.pause().stop().destroy();
         assertTrue(shadowOf(web).wasDestroyCalled());
         String calls = sdk();
         for (String call : new String[] {"onCreate", "onStart", "onResume", "onPause", "onStop", "onDestroy",
-                "onRequestPermissionsResult [7, [p], [0]]", "onConfigurationChanged", "onNewIntent"}) {
+                "onRequestPermissionsResult [7, [p], [0]]", "onActivityResult [9, -1", "onConfigurationChanged", "onNewIntent"}) {
             assertTrue(call, calls.contains(call));
         }
     }
