@@ -35,7 +35,9 @@ import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,6 +89,17 @@ public class MainActivityTest {
             calls.append(item.msg).append('\n');
         }
         return calls.toString();
+    }
+
+    // The JSON argument of each SDK call of this name, in order.
+    private List<JSONObject> sdkJson(String name) throws Exception {
+        List<JSONObject> args = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag(DHSDKHelper.TAG)) {
+            if (item.msg.startsWith(name + " [")) {
+                args.add(new JSONObject(item.msg.substring(name.length() + 2, item.msg.length() - 1)));
+            }
+        }
+        return args;
     }
 
     private int count(String text, String part) {
@@ -246,7 +259,7 @@ public class MainActivityTest {
     public void payAsksSdkAndOnlyPaidAnswers() throws Exception {
         send("{\"msg\":\"pay\",\"accountid\":\"u1\",\"price\":\"6\",\"orderid\":\"o1\",\"proId\":\"p1\","
                 + "\"roleId\":\"r1\",\"account\":\"acc\",\"productName\":\"gems\"}");
-        JSONObject pay = new JSONObject(sdk().split("pay \\[")[1].split("]\n")[0]);
+        JSONObject pay = sdkJson("pay").get(0);
         String[] expected = {"uid", "u1", "proId", "p1", "price", "6", "proNum", "1", "roleId", "r1", "uname", "acc",
                 "areaId", "9999", "proName", "gems", "rate", "10", "memo", "o1", "currency", "CNY"};
         for (int i = 0; i < expected.length; i += 2) {
@@ -357,11 +370,11 @@ public class MainActivityTest {
         send("{\"msg\":\"survey\",\"roleId\":\"r1\",\"surveyId\":\"s9\"}");
         send("{\"msg\":\"inprivate\",\"roleId\":\"r2\"}");
         send("{\"msg\":\"serviceCenter\",\"roleId\":\"r3\"}");
-        String[] execs = sdk().split("exec \\[");
-        assertEquals(4, execs.length);
+        List<JSONObject> execs = sdkJson("exec");
+        assertEquals(3, execs.size());
         String[][] expected = {{"questionnaire", "role_id", "r1"}, {"personalInformation", "roleId", "r2"}, {"serviceCenter", "roleId", "r3"}};
         for (int i = 0; i < expected.length; i++) {
-            JSONObject param = new JSONObject(execs[i + 1].split("]\n")[0]);
+            JSONObject param = execs.get(i);
             assertEquals("showWebviewByKey", param.getString("event_type"));
             assertEquals(expected[i][0], param.getString("event_key"));
             assertEquals(expected[i][2], new JSONObject(param.getString("jsonstring")).getString(expected[i][1]));
@@ -379,7 +392,7 @@ public class MainActivityTest {
     @Test
     public void privacyShowsPolicyByKey() throws Exception {
         send("{\"msg\":\"privacy\",\"key\":\"userAgreement\"}");
-        JSONObject param = new JSONObject(sdk().split("exec \\[")[1].split("]\n")[0]);
+        JSONObject param = sdkJson("exec").get(0);
         assertEquals("showPolicyDialogByKey", param.getString("event_type"));
         assertEquals("userAgreement", param.getString("event_key"));
     }
