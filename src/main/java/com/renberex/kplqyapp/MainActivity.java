@@ -54,6 +54,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     private String _roleBalance = "";
     private String _roleCTime = "";
     private Runnable hideBottomUIMenuTimer;
+    private Handler hideBottomUIMenuHandler;
     private String palcementId;
     private int adType;
     private boolean isInit;
@@ -80,7 +81,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
             hideBottomUIMenuOld();
         } else {
             //启动循环，每1秒执行1次
-            Handler handler = new Handler();
+            Handler handler = hideBottomUIMenuHandler = new Handler();
             hideBottomUIMenuTimer = new Runnable() {
                 public void run() {
                     hideBottomUIMenu();
@@ -759,6 +760,8 @@ public class MainActivity extends Activity implements IDHSDKCallback {
         super.onDestroy();
         if (gameApp != null)
             gameApp.onDestroy();
+        if (hideBottomUIMenuHandler != null)
+            hideBottomUIMenuHandler.removeCallbacksAndMessages(null);
         DHSDKHelper.getInstance().onDestroy(this);
     }
 

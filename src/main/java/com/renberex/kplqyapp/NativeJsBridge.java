@@ -9,19 +9,11 @@ import org.json.JSONObject;
 
 public class NativeJsBridge {
     private X5WebView webview;
-    private String msg;
-    private JSONObject data;
-    private Runnable runnable;
+    private AndroidCallback callback;
 
     public NativeJsBridge(X5WebView webView, final AndroidCallback callback) {
         this.webview = webView;
-        // One runnable is reused for every message.
-        this.runnable = new Runnable() {
-            @Override
-            public void run() {
-                callback.call(msg, data);
-            }
-        };
+        this.callback = callback;
     }
 
     @JavascriptInterface
@@ -45,9 +37,14 @@ public class NativeJsBridge {
             return;
         }
 
-        this.msg = outerMsg;
-        this.data = json;
-        // The runnable reads msg and data when it runs, not when posted.
-        webview.post(this.runnable);
+        final String method = outerMsg;
+        final JSONObject data = json;
+        // Each message gets its own runnable, holding its msg and data.
+        webview.post(new Runnable() {
+            @Override
+            public void run() {
+                callback.call(method, data);
+            }
+        });
     }
 }

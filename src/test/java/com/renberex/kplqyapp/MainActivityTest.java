@@ -118,6 +118,10 @@ public class MainActivityTest {
         decor.setSystemUiVisibility(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
+        controller.pause().stop().destroy();
+        decor.setSystemUiVisibility(0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, decor.getSystemUiVisibility());
     }
 
     @Test
@@ -433,5 +437,12 @@ public class MainActivityTest {
         assertNull(sent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("lang", sent().getString("msg"));
+        NativeJsBridge bridge = (NativeJsBridge) shadowOf(web).getJavascriptInterface("android");
+        bridge.callAndroid("{\"msg\":\"logAction\",\"eventType\":\"300100::ROLE_A\"}");
+        bridge.callAndroid("{\"msg\":\"logAction\",\"eventType\":\"300200::ROLE_B\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String calls = sdk();
+        assertEquals(calls, 1, count(calls, "DHLogger.d 300100::ROLE_A"));
+        assertEquals(calls, 1, count(calls, "DHLogger.d 300200::ROLE_B"));
     }
 }
