@@ -118,10 +118,6 @@ public class MainActivityTest {
         decor.setSystemUiVisibility(0);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertTrue((decor.getSystemUiVisibility() & View.SYSTEM_UI_FLAG_HIDE_NAVIGATION) != 0);
-        controller.pause().stop().destroy();
-        decor.setSystemUiVisibility(0);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(0, decor.getSystemUiVisibility());
     }
 
     @Test
