@@ -429,11 +429,11 @@ public class MainActivityTest {
         send("not json");
         send("{\"roleId\":\"r1\"}");
         assertEquals(before, sdk());
-        ((NativeJsBridge) shadowOf(web).getJavascriptInterface("android")).callAndroid("{\"msg\":\"lang\"}");
+        NativeJsBridge bridge = (NativeJsBridge) shadowOf(web).getJavascriptInterface("android");
+        bridge.callAndroid("{\"msg\":\"lang\"}");
         assertNull(sent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("lang", sent().getString("msg"));
-        NativeJsBridge bridge = (NativeJsBridge) shadowOf(web).getJavascriptInterface("android");
         bridge.callAndroid("{\"msg\":\"logAction\",\"eventType\":\"300100::ROLE_A\"}");
         bridge.callAndroid("{\"msg\":\"logAction\",\"eventType\":\"300200::ROLE_B\"}");
         shadowOf(Looper.getMainLooper()).idle();
