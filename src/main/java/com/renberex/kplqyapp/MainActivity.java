@@ -172,8 +172,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     private void reqSDKEXIT(int resultCode, String data) {
         //退出游戏
         if (resultCode == 0) {
-            JSONObject temp = jsonString2Dictionary("{\"type\":\"EXIT_GAME\"}");
-            onNotificationSDKEvent(temp);
+            onNotificationSDKEvent(jsonString2Dictionary("{\"type\":\"EXIT_GAME\"}"));
             ins.finish();
             System.exit(0);
         } else {
@@ -451,7 +450,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     }
 
     public void startGame(String url, String remoteFolderUrl) {
-        X5WebView x5WebView = (X5WebView) findViewById(R.id.x5webview);
+        X5WebView x5WebView = findViewById(R.id.x5webview);
         x5WebView.setInterceptUrl(remoteFolderUrl);
         x5WebView.setIsReadLocalResource(isReadLocalRes);
         x5WebView.setLayerType(View.LAYER_TYPE_HARDWARE, null); // 硬件加速
@@ -790,8 +789,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     //dictionary--->json
     private String dictionary2JsonString(JSONObject dictionary) {
         try {
-            String retval = dictionary.toString();
-            return retval;
+            return dictionary.toString();
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -801,8 +799,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     //json--->dictionary
     private JSONObject jsonString2Dictionary(String json) {
         try {
-            JSONObject dictionary = new JSONObject(json);
-            return dictionary;
+            return new JSONObject(json);
         } catch (Exception e) {
             e.printStackTrace();
         }
