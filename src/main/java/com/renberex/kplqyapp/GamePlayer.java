@@ -1,5 +1,6 @@
 package com.renberex.kplqyapp;
 
+import android.graphics.Color;
 import android.util.Log;
 import android.view.KeyEvent;
 
@@ -27,7 +28,7 @@ public class GamePlayer {
         gameUrl = url;
 
         // Transparent background
-        this.webView.setBackgroundColor(0x00000000);
+        this.webView.setBackgroundColor(Color.TRANSPARENT);
 
         //禁用X5内核调试功能
         this.webView.setWebContentsDebuggingEnabled(false);
