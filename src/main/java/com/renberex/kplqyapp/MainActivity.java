@@ -93,7 +93,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
         }
         DHSDKHelper.getInstance().onCreate(this);
         //游戏第一次启动时调用5uipay事件
-        SharedPreferences data = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences data = getSharedPreferences("data", MODE_PRIVATE);
         //第一次启动未调用过5uipay
         if (data.getString("Game_start", "").isEmpty()) {
             SharedPreferences.Editor Editor = data.edit();
@@ -378,7 +378,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
 
     private void onNotificationclearCache(JSONObject customEventJson) {
         //标记需要清除缓存
-        SharedPreferences data = getSharedPreferences("data", getApplicationContext().MODE_PRIVATE);
+        SharedPreferences data = getSharedPreferences("data", MODE_PRIVATE);
         SharedPreferences.Editor Editor = data.edit();
         Editor.putString("clearCache", "true");
         Editor.commit();
