@@ -55,7 +55,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     private String _roleCTime = "";
     private Runnable hideBottomUIMenuTimer;
     private Handler hideBottomUIMenuHandler;
-    private String palcementId;
+    private String placementId;
     private int adType;
     private boolean isInit;
     private boolean isCallLogin;
@@ -262,7 +262,7 @@ public class MainActivity extends Activity implements IDHSDKCallback {
             jsonSetString(dictionary, "msg", "couldPlayAd");
             jsonSetString(dictionary, "result", "true");
             sendToJS(dictionary);
-            DHSDKHelper.getInstance().getAd().playAd(ins, palcementId, adType, this);
+            DHSDKHelper.getInstance().getAd().playAd(ins, placementId, adType, this);
         } else {
             dictionary = jsonString2Dictionary("{}");
             jsonSetString(dictionary, "msg", "couldPlayAd");
@@ -553,11 +553,11 @@ public class MainActivity extends Activity implements IDHSDKCallback {
 
     private void onNotificationGetLanguage(JSONObject customEventJson) {
         //获取应用语言
-        String curLanage = ins.getApplication().getString(R.string.gys_lang);
+        String curLanguage = ins.getApplication().getString(R.string.gys_lang);
         JSONObject messenger = ins.jsonString2Dictionary("{}");
         ins.jsonSetString(messenger, "msg", "lang");
         ins.jsonSetString(messenger, "result", "true");
-        ins.jsonSetString(messenger, "lang", curLanage);
+        ins.jsonSetString(messenger, "lang", curLanguage);
         ins.sendToJS(messenger);
     }
 
@@ -581,11 +581,11 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     private void OnNotificationPlayAd(JSONObject customEventJson) {
         //判断游戏能否播放广告
         Log.d("xyj_mgs",dictionary2JsonString(customEventJson));
-        palcementId = jsonGetString(customEventJson, "placementId", "");
+        placementId = jsonGetString(customEventJson, "placementId", "");
         String _adType = jsonGetString(customEventJson, "adType", "");
         adType = Integer.parseInt(_adType);
         //判断是否可以播放广告
-        DHSDKHelper.getInstance().getAd().couldPlayAd(ins, palcementId, adType, this);
+        DHSDKHelper.getInstance().getAd().couldPlayAd(ins, placementId, adType, this);
     }
     private void onNotificationSurvey(JSONObject customEventJson) {
         //调起问卷
@@ -816,13 +816,13 @@ public class MainActivity extends Activity implements IDHSDKCallback {
     }
 
     //读取字段，失败时返回默认值
-    private String jsonGetString(JSONObject dictionary, String key, String defalut) {
+    private String jsonGetString(JSONObject dictionary, String key, String defaultValue) {
         try {
             return dictionary.getString(key);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        return defalut;
+        return defaultValue;
     }
 
     private void sendToJS(JSONObject dictionary) {
