@@ -13,11 +13,11 @@ public class GamePlayer {
 
     public X5WebView webView;
 
-    private MainActivity mContent;
+    private MainActivity mContext;
     private String gameUrl;
 
-    public GamePlayer(MainActivity content) {
-        mContent = content;
+    public GamePlayer(MainActivity context) {
+        mContext = context;
         // Each new instance replaces the static inst, so it always points to the most recently
         // constructed player.
         inst = this;
@@ -74,7 +74,7 @@ public class GamePlayer {
                 Log.d("gys", "onDownloadProgress:" + i);
             }
         });
-        QbSdk.initX5Environment(mContent.getApplicationContext(), cb);
+        QbSdk.initX5Environment(mContext.getApplicationContext(), cb);
 
     }
 
