@@ -401,8 +401,6 @@ public class MainActivity extends Activity implements IDHSDKCallback {
         _userGuild = jsonGetString(customEventJson, "userGuild", _userGuild);
         _roleBalance = jsonGetString(customEventJson, "roleBalance", _roleBalance);
         _roleCTime = jsonGetString(customEventJson, "roleCTime", _roleCTime);
-        _roleCTime = jsonGetString(customEventJson, "roleCTime", _roleCTime);
-        _roleCTime = jsonGetString(customEventJson, "roleCTime", _roleCTime);
         HashMap<String,String> sdkRole = new HashMap<String, String>();
         sdkRole.put("areaId", "803"); //角色区服ID
         sdkRole.put("areaName", "803");//角色区服名称
